@@ -1,0 +1,7 @@
+package org.bukkit.command;
+
+/** Stand-in for Bukkit's command executor. */
+public interface CommandExecutor {
+
+    boolean onCommand(CommandSender cs, Command cmd, String label, String[] args);
+}
