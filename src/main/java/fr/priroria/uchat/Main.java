@@ -25,7 +25,7 @@ public class Main extends JavaPlugin {
      * Boxed Boolean: isMuted() unboxes it, so calling it before onEnable assigns a value would
      * throw NullPointerException.
      */
-    private Boolean ismute;
+    private volatile Boolean ismute;
 
     @Override
     public void onEnable() {
